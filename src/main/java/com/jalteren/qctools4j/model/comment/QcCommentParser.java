@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 public class QcCommentParser {
 
 	private static final Pattern AUTHOR_PATTERN = Pattern
-			.compile("((?:\\w| )*) <((?:\\w| )+)>, (\\d{2}/\\d{2}/\\d{4})?:",
+			.compile("((?:\\w| )*) <((?:\\w| |\\.|-)+)>, (\\d{2}/\\d{2}/\\d{4})?:",
 					Pattern.CASE_INSENSITIVE);
 
 	private static final String COMMENT_SEPARATOR = "<font color=\"#000080\"><b>________________________________________</b></font><br>";
@@ -44,7 +44,8 @@ public class QcCommentParser {
 				b.append(formatter.format(comment.getCommentDate()));
 			}
 			b.append(": ").append("</b></font><br>");
-			final String cmt = escapeHtml(comment.getContent()).replace("\n",
+			final String cmt = escapeHtml(comment.getContent() != null ? comment
+					.getContent() : "").replace("\n",
 					"<br>");
 			b.append(cmt);
 			// Every comment body ends in exactly one <br>, whether or not its content ended in a
@@ -107,6 +108,14 @@ public class QcCommentParser {
 				// A run of five or more underscores is removed as a separator, keeping any text
 				// around it.
 				if (ml.find()) {
+					if (b == null && (ml.start() > 0 || ml.end() < line.length())) {
+						// Text around a separator before any author header: unknown user as below
+						currentComment = new QcComment(nextId++);
+						currentComment.setFullname("");
+						currentComment.setUser("Unknown User");
+						b = new StringBuilder();
+						comments.add(currentComment);
+					}
 					if (ml.start() > 0) {
 						b.append(line.substring(0, ml.start()));
 					}
@@ -153,7 +162,7 @@ public class QcCommentParser {
 		}
 		return description.replace("<br>", "\n").replaceAll("<p>", "\n")
 				.replaceAll("<[^>]+>", "").replaceAll("&lt;", "<")
-				.replaceAll("&gt;", ">").replaceAll("&quote;", "\"")
+				.replaceAll("&gt;", ">").replaceAll("&quot;", "\"")
 				.replaceAll("&amp;", "&");
 	}
 

@@ -56,16 +56,22 @@ public class QcCommentParserTest {
 		// A header date the format cannot parse leaves the date null.
 		assertNull(QcCommentParser.parseComments(TEXT, "yyyy-MM-dd").get(1)
 				.getCommentDate());
+		// Text around a separator before any author header goes to an unknown user.
+		final List<QcComment> lead = QcCommentParser.parseComments(
+				"Old _____ note", FORMAT);
+		assertEquals(1, lead.size());
+		assertEquals("Unknown User", lead.get(0).getUser());
+		assertEquals("Old  note", lead.get(0).getContent());
 	}
 
 	@Test
 	public void encodeCommentsEscapesAndParsesBack() throws Exception {
 		final List<QcComment> comments = Arrays.asList(
-				comment(1, "Ann Smith", "asmith", "03/11/2026", "a & b < c > d"),
-				comment(2, "Bob Jones", "bjones", null, "line one\nline two"));
+				comment(1, "Ann Smith", "a.smith", "03/11/2026", "a & b < c > d"),
+				comment(2, "Bob Jones", "b-jones", null, "line one\nline two"));
 		final String html = QcCommentParser.encodeComments(comments, FORMAT);
 		assertTrue(html.contains("a &amp; b &lt; c &gt; d<br>"));
-		assertTrue(html.contains("Bob Jones &lt;bjones&gt;, : </b>"));
+		assertTrue(html.contains("Bob Jones &lt;b-jones&gt;, : </b>"));
 		assertEquals(1, html.split(SEPARATOR, -1).length - 1);
 		assertFalse(html.startsWith("<html><body>" + SEPARATOR));
 		assertFalse(html.endsWith(SEPARATOR + "</body></html>"));
@@ -80,6 +86,10 @@ public class QcCommentParserTest {
 					.getCommentDate());
 			assertEquals(comments.get(i).getContent(), back.get(i).getContent());
 		}
+		// Content never set encodes as an empty body.
+		assertTrue(QcCommentParser.encodeComments(
+				Arrays.asList(new QcComment(3)), FORMAT).endsWith(
+				"null&gt;, : </b></font><br><br></body></html>"));
 	}
 
 	@Test
@@ -88,6 +98,6 @@ public class QcCommentParserTest {
 		assertEquals("a\nb\nc d", QcCommentParser
 				.parseDescription("<b>a</b><br>b<p>c <i>d</i>"));
 		assertEquals("<b> &lt; & \"", QcCommentParser
-				.parseDescription("&lt;b&gt; &amp;lt; &amp; &quote;"));
+				.parseDescription("&lt;b&gt; &amp;lt; &amp; &quot;"));
 	}
 }
