@@ -109,7 +109,8 @@ public class QcCommentParser {
 				// around it.
 				if (ml.find()) {
 					if (b == null && (ml.start() > 0 || ml.end() < line.length())) {
-						// Text around a separator before any author header goes to an unknown user, as below
+						// Text around a separator before any author header goes to an unknown
+						// user, as below.
 						currentComment = new QcComment(nextId++);
 						currentComment.setFullname("");
 						currentComment.setUser("Unknown User");
