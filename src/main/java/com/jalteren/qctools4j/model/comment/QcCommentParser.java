@@ -83,16 +83,13 @@ public class QcCommentParser {
 					currentComment.setContent(b.toString());
 				}
 				currentComment = new QcComment(nextId++);
-				final String fullname = m.group(1).trim();
-
-				currentComment.setFullname(fullname);
+				currentComment.setFullname(m.group(1).trim());
 				currentComment.setUser(m.group(2).trim());
 				// The date group is optional. A missing or unparseable date leaves commentDate
 				// null rather than failing.
 				if (m.groupCount() >= 3 && m.group(3) != null) {
 					try {
-						final String date = m.group(3);
-						currentComment.setCommentDate(formatter.parse(date));
+						currentComment.setCommentDate(formatter.parse(m.group(3)));
 					} catch (final ParseException e) {
 					}
 
